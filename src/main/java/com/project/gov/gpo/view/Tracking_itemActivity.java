@@ -1,0 +1,135 @@
+package com.project.gov.gpo.view;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.androidnetworking.AndroidNetworking;
+import com.mindorks.placeholderview.PlaceHolderView;
+import com.project.gov.gpo.Placeholdertracking;
+import com.project.gov.gpo.R;
+import com.project.gov.gpo.controller.NetworkConnection;
+import com.project.gov.gpo.controller.ShereprefClass;
+import com.project.gov.gpo.model.Notice;
+
+import java.io.IOException;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+/**
+ * Activity that fetches the domestic tracking page for the stored item number and shows one row
+ * per table row.
+ */
+public class Tracking_itemActivity extends AppCompatActivity {
+    private Document doc;
+    private Elements articles;
+    String itemno;
+    PlaceHolderView placeHolderView;
+    private ProgressDialog pd;
+    TextView norestult;
+    NetworkConnection networkConnection;
+    boolean ntstatus;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tracking_item);
+        AndroidNetworking.initialize(getApplicationContext());
+         // This number is appended unencoded to the tracking URL's ItemId query parameter.
+         itemno= ShereprefClass.instance(this).getsearchnumber();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle("Tracking Item");
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+         placeHolderView=(PlaceHolderView) findViewById(R.id.tracking_placeholder);
+         norestult=(TextView)findViewById(R.id.txt_notractingresult);
+        //progressbar
+        pd = new ProgressDialog(this);
+        pd.setTitle("Loading.....");
+        pd.setMessage("please wait while loading the tracking item");
+        pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        pd.setIndeterminate(true);
+        pd.setCanceledOnTouchOutside(false);
+        networkConnection=new NetworkConnection(this);
+        ntstatus=networkConnection.isOnline();
+        if (ntstatus) {
+            new acnoticeAccess().execute();
+        } else {
+            networkConnection.alertbox();
+        }
+
+    }
+    //loads the tracking table rows for the item number
+    class acnoticeAccess extends AsyncTask<Void,Void,Void> {
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            pd.show();
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
+            try {
+                doc = Jsoup.connect("https://gpo.gov.np/Home/DomesticTracking?ItemId="+itemno).get();
+                // Rows come from the tbody of the bordered, striped, hover table. When no such
+                // table exists, the select gives an empty list and the loop adds nothing.
+                Elements innerdiv=doc.select("table.table.table-bordered.table-striped.table-hover");
+                if(innerdiv!=null){
+                    Elements child=innerdiv.select("tbody");
+                    articles = child.select("tr");
+                }
+                else {
+                    articles=null;
+                }
+
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+        @Override
+        protected void onPostExecute(Void result) {
+            super.onPostExecute(result);
+            if (doc != null ) {
+                Notice notice=new Notice();
+                if (articles!=null) {
+                    for (int i = 0; i < articles.size(); i++) {
+                        Elements tds = articles.get(i).select("td");
+                        // Only rows with at least six cells are shown. Cells 1 to 5 go to the item
+                        // view and cell 0 is skipped.
+                        if(tds.size()>5){
+                            // The label's visibility is set on every row, so it ends up reflecting
+                            // the last row. A short row after full rows makes "no result" visible
+                            // again.
+                            norestult.setVisibility(View.INVISIBLE);
+                            placeHolderView.addView(new Placeholdertracking(Tracking_itemActivity.this,tds.get(1).text().toString(),tds.get(2).text().toString(),tds.get(3).text().toString(),tds.get(4).text().toString(),tds.get(5).text().toString()));}
+                       else {
+                           norestult.setVisibility(View.VISIBLE);
+                        }
+
+                    }
+                }
+                else {
+                    pd.dismiss();
+                    Toast.makeText(Tracking_itemActivity.this, "No result found", Toast.LENGTH_SHORT).show();
+                }
+                // Dismissed after the loop whether or not any row had enough cells.
+                pd.dismiss();
+            }
+            else {
+                // doc is null only when the request threw an IOException.
+                pd.dismiss();
+                Toast.makeText(Tracking_itemActivity.this, "No Result found", Toast.LENGTH_SHORT).show();
+            }
+
+        }
+    }
+
+}
