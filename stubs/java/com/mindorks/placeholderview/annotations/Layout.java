@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the PlaceHolderView library (com.mindorks.placeholderview), which no reachable
+ * registry serves. Only the members that this app and its generated binders call.
+ */
+package com.mindorks.placeholderview.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** The layout that a row class is shown with. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Layout {
+    int value();
+}
