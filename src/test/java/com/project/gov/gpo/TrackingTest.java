@@ -1,0 +1,160 @@
+package com.project.gov.gpo;
+
+import static com.project.gov.gpo.Screens.idle;
+import static com.project.gov.gpo.Screens.rows;
+import static com.project.gov.gpo.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.project.gov.gpo.view.MainActivity;
+import com.project.gov.gpo.view.Tracking_itemActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import me.dm7.barcodescanner.core.CameraWrapper;
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrackingTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandIn.start();
+    }
+
+    private final MainActivity main = Robolectric.setupActivity(MainActivity.class);
+
+    /** Opens the Track Item tile's dialog. */
+    private Dialog searchDialog() {
+        rows(main.findViewById(R.id.galleryView)).get(3).findViewById(R.id.cardView).performClick();
+        idle();
+        shadowOf(main).clearNextStartedActivities();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Types a number in the dialog, searches, and starts the screen that the search opened. */
+    private Tracking_itemActivity track(String number) {
+        Dialog dialog = searchDialog();
+        ((EditText) dialog.findViewById(R.id.searchedit)).setText(number);
+        dialog.findViewById(R.id.btn_search).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(Tracking_itemActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(Tracking_itemActivity.class, started).setup().get();
+    }
+
+    private static List<List<String>> cells(Tracking_itemActivity activity) {
+        List<List<String>> rows = new ArrayList<>();
+        for (View row : rows(activity.findViewById(R.id.tracking_placeholder))) {
+            List<String> cells = new ArrayList<>();
+            for (int id : new int[]{R.id.eventtype, R.id.date, R.id.user, R.id.eventoffice, R.id.nextoffice}) {
+                cells.add(((TextView) row.findViewById(id)).getText().toString());
+            }
+            rows.add(cells);
+        }
+        return rows;
+    }
+
+    @Test
+    public void emptyNumberDoesNothing() {
+        Dialog dialog = searchDialog();
+        dialog.findViewById(R.id.btn_search).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void knownItemListsItsEvents() {
+        Tracking_itemActivity activity = track("EE123456789NP");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        List<List<String>> rows = cells(activity);
+        assertEquals(4, rows.size());
+        assertEquals(Arrays.asList("Item Posted", "2019-03-01 10:15", "pkr.counter1", "Pokhara Head Post Office",
+                "Kathmandu GPO"), rows.get(0));
+        assertEquals(Arrays.asList("Delivered", "2019-03-03 11:30", "ltp.delivery1", "Lalitpur Post Office", "-"),
+                rows.get(3));
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.txt_notractingresult).getVisibility());
+    }
+
+    @Test
+    public void unknownItemShowsNoRows() {
+        Tracking_itemActivity activity = track("XX000000000NP");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, cells(activity).size());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txt_notractingresult).getVisibility());
+    }
+
+    @Test
+    public void failedFetchSaysNoResult() throws Exception {
+        StandIn.stop();
+        try {
+            Tracking_itemActivity activity = track("EE123456789NP");
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("No Result found", ShadowToast.getTextOfLatestToast());
+            assertEquals(0, cells(activity).size());
+        } finally {
+            StandIn.start();
+        }
+    }
+
+    @Test
+    public void scannedCodeComesBackIntoTheDialog() throws Exception {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        info.orientation = 90;
+        ShadowCamera.addCameraInfo(0, info);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Dialog dialog = searchDialog();
+        dialog.findViewById(R.id.btn_barcodescanner).performClick();
+        idle();
+        ZXingScannerView scanner = (ZXingScannerView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+
+        Camera camera = Camera.open(0);
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(640, 480);
+        camera.setParameters(parameters);
+        scanner.setupCameraPreview(CameraWrapper.getWrapper(camera, 0));
+        scanner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        scanner.layout(0, 0, 480, 640);
+
+        BitMatrix code = new QRCodeWriter().encode("RR987654321NP", BarcodeFormat.QR_CODE, 200, 200);
+        byte[] nv21 = new byte[640 * 480 * 3 / 2];
+        Arrays.fill(nv21, (byte) 128);
+        for (int y = 0; y < 480; y++) {
+            for (int x = 0; x < 640; x++) {
+                int cx = x - 220, cy = y - 140;
+                boolean dark = cx >= 0 && cy >= 0 && cx < 200 && cy < 200 && code.get(cx, cy);
+                nv21[y * 640 + x] = (byte) (dark ? 0 : 255);
+            }
+        }
+        scanner.onPreviewFrame(nv21, camera);
+        idle();
+        Dialog reopened = ShadowDialog.getLatestDialog();
+        assertTrue(reopened.isShowing());
+        assertEquals("RR987654321NP", ((EditText) reopened.findViewById(R.id.searchedit)).getText().toString());
+    }
+}
