@@ -226,8 +226,7 @@ public class StandInServer {
         String medium = in.getOrDefault("TransPortMedium", ""), dest = in.getOrDefault("ToDestination", "");
         BigDecimal weight;
         try { weight = new BigDecimal(in.getOrDefault("Weight", "").trim()); } catch (NumberFormatException bad) { weight = BigDecimal.ZERO; }
-        if (weight.signum() <= 0 || weight.compareTo(BigDecimal.valueOf(1000000)) > 0)
-            return message("Weight must be a positive number of grams (at most 1000000)");
+        if (weight.signum() <= 0) return message("Weight must be a positive number of grams");
         String[] rate = null, med = null, to = null;
         for (String[] r : rows("rates.tsv")) {
             if (!r[1].equals(type)) continue;
