@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -80,10 +81,12 @@ public class TrackingTest {
     }
 
     @Test
-    public void emptyNumberDoesNothing() {
+    public void emptyNumberDoesNothingAndTheBackLabelRestarts() {
         Dialog dialog = searchDialog();
         dialog.findViewById(R.id.btn_search).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
+        dialog.findViewById(R.id.txtbackpress).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
