@@ -1,6 +1,7 @@
 package com.project.gov.gpo;
 
 import static com.project.gov.gpo.Screens.idle;
+import static com.project.gov.gpo.Screens.offline;
 import static com.project.gov.gpo.Screens.rows;
 import static com.project.gov.gpo.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,8 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,9 +143,7 @@ public class InquiryTest {
 
     @Test
     public void offlineShowsTheConnectionDialog() {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline();
         Robolectric.setupActivity(InquiryActivity.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Internet Connection Required ", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());

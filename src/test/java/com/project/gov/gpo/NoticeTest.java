@@ -1,15 +1,14 @@
 package com.project.gov.gpo;
 
 import static com.project.gov.gpo.Screens.idle;
+import static com.project.gov.gpo.Screens.offline;
 import static com.project.gov.gpo.Screens.rows;
 import static com.project.gov.gpo.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -56,10 +55,9 @@ public class NoticeTest {
         List<View> rows = new ArrayList<>();
         waitFor(() -> {
             rows.clear();
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (page.isInstance(fragment)) {
-                    rows.addAll(rows(fragment.getView()));
-                }
+            View list = Screens.page(activity, page);
+            if (list != null) {
+                rows.addAll(rows(list));
             }
             return !rows.isEmpty();
         });
@@ -105,8 +103,7 @@ public class NoticeTest {
 
     @Test
     public void offlineShowsTheConnectionDialog() {
-        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline();
         Robolectric.setupActivity(NoticeActivity.class);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Internet Connection Required", message.getText().toString());

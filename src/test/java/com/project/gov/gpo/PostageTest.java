@@ -4,6 +4,7 @@ import static com.project.gov.gpo.Screens.idle;
 import static com.project.gov.gpo.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -40,12 +41,9 @@ public class PostageTest {
     private final CalculatePostage activity = Robolectric.setupActivity(CalculatePostage.class);
 
     private View page(Class<? extends Fragment> page) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (page.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no page " + page.getSimpleName());
+        View view = Screens.page(activity, page);
+        assertNotNull("no page " + page.getSimpleName(), view);
+        return view;
     }
 
     private static void choose(View page, int spinnerId, int position) {

@@ -2,7 +2,11 @@ package com.project.gov.gpo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -10,7 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Test helpers: run the main looper, wait for background work, read a list's rows. */
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helpers: run the main looper, wait for background work, read a list's rows and pages. */
 public final class Screens {
 
     private Screens() {
@@ -37,6 +43,23 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Takes the device off the network. */
+    public static void offline() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    /** The view of the screen's page (fragment) of this class, or null while it has none. */
+    public static View page(FragmentActivity activity, Class<? extends Fragment> page) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        return null;
     }
 
     /** Each row of a list, created and bound by its adapter as the list would. */
