@@ -115,8 +115,9 @@ public  class Placeholder_Noticepage {
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(url);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        // The notice text becomes the file name inside the app's own Downloads directory.
-        request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, notice);
+        // The notice text, with its path separators replaced, becomes the file name inside the
+        // app's own Downloads directory.
+        request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, notice.replace('/', '_'));
         Long reference = downloadManager.enqueue(request);
     }
 

@@ -2,11 +2,15 @@ package com.project.gov.gpo;
 
 import static com.project.gov.gpo.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -56,6 +61,28 @@ public class MainActivityTest {
                 "International Tracking", "Postal Code ", "Contact"), texts(R.id.drawerView, R.id.itemNameTxt));
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.CAMERA));
+    }
+
+    /** Answers the pending camera request as the system does when the user denies it. */
+    private void denyCamera() {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.CAMERA})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
+    }
+
+    @Test
+    public void deniedCameraIsAskedForAgainUntilTheUserSaysNever() {
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
+        denyCamera();
+        ShadowActivity.PermissionsRequest again = shadowOf(activity).getLastRequestedPermission();
+        assertNotSame(first, again);
+
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        denyCamera();
+        assertSame(again, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test

@@ -5,9 +5,11 @@ import static com.project.gov.gpo.Screens.offline;
 import static com.project.gov.gpo.Screens.rows;
 import static com.project.gov.gpo.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -82,8 +85,10 @@ public class NoticeTest {
         idle();
         assertEquals(2, pager.getCurrentItem());
         assertEquals(TENDERS, titles(tabRows(TenderNews.class)));
+        ShereprefClass kept = new ShereprefClass(activity);
+        kept.gettendernotice();
         assertEquals(Arrays.asList(TENDERS.get(1), "/uploads/notices/tender-vehicle-maintenance.txt"),
-                new ShereprefClass(activity).gettendernotice());
+                kept.gettendernotice());
 
         pager.setCurrentItem(1);
         idle();
@@ -99,6 +104,19 @@ public class NoticeTest {
 
         tabRows(NewsFragment.class).get(0).findViewById(R.id.txt_notice).performClick();
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingWhileTheTabsLoadDropsTheirFetches() throws Exception {
+        Screens.whileTasksWait(() -> {
+            ActivityController<NoticeActivity> screen = Robolectric.buildActivity(NoticeActivity.class).setup();
+            ((TabLayout) screen.get().findViewById(R.id.notice_tabs)).getTabAt(2).select();
+            idle();
+            screen.pause().stop().destroy();
+        });
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test

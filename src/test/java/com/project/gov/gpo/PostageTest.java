@@ -77,7 +77,7 @@ public class PostageTest {
     }
 
     @Test
-    public void domesticChecksEachChoiceThenShowsTheAmount() {
+    public void domesticChecksEachChoiceThenShowsTheAmount() throws Exception {
         View page = page(DomesticCalulationFragment.class);
         assertToastOnCalculate(page, "please select mail type");
         choose(page, R.id.mailtype, 1);
@@ -91,11 +91,24 @@ public class PostageTest {
         String light = calculate(page, "100");
         assertEquals("56.25", light);
         assertNotEquals(light, calculate(page, "1000"));
+
+        StandIn.stop();
+        try {
+            ShadowToast.reset();
+            ((EditText) page.findViewById(R.id.txt_weight)).setText("500");
+            page.findViewById(R.id.btn_calculate).performClick();
+            waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("0", ((TextView) page.findViewById(R.id.txt_result)).getText().toString());
+        } finally {
+            StandIn.start();
+        }
     }
 
     @Test
     public void internationalMailTypePicksTheDestinationsThenShowsTheAmount() {
         View page = page(InternationalpstCalculationFragment.class);
+        ((EditText) page.findViewById(R.id.txt_weight)).setText("250");
+        assertToastOnCalculate(page, "please select mail type");
         choose(page, R.id.mailtype, 2);
         assertEquals(Arrays.asList(activity.getResources().getStringArray(R.array.parsal_international)),
                 entries(page, R.id.destination));

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -12,6 +13,8 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +46,32 @@ public final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Takes the steps while every AsyncTask that they start waits, then lets the tasks run to the
+     * end and runs what they left for the screen.
+     */
+    public static void whileTasksWait(Runnable steps) throws InterruptedException {
+        CountDownLatch gate = new CountDownLatch(1);
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
+            steps.run();
+        } finally {
+            gate.countDown();
+            AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        }
+        if (!done.await(20, TimeUnit.SECONDS)) {
+            throw new AssertionError("timed out waiting");
+        }
+        idle();
     }
 
     /** Takes the device off the network. */

@@ -4,6 +4,7 @@ import static com.project.gov.gpo.Screens.idle;
 import static com.project.gov.gpo.Screens.rows;
 import static com.project.gov.gpo.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +50,8 @@ public class TrackingTest {
         StandIn.start();
     }
 
-    private final MainActivity main = Robolectric.setupActivity(MainActivity.class);
+    private final ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity main = home.get();
 
     /** Opens the Track Item tile's dialog. */
     private Dialog searchDialog() {
@@ -59,13 +62,13 @@ public class TrackingTest {
     }
 
     /** Types a number in the dialog, searches, and starts the screen that the search opened. */
-    private Tracking_itemActivity track(String number) {
+    private ActivityController<Tracking_itemActivity> track(String number) {
         Dialog dialog = searchDialog();
         ((EditText) dialog.findViewById(R.id.searchedit)).setText(number);
         dialog.findViewById(R.id.btn_search).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(Tracking_itemActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(Tracking_itemActivity.class, started).setup().get();
+        return Robolectric.buildActivity(Tracking_itemActivity.class, started).setup();
     }
 
     private static List<List<String>> cells(Tracking_itemActivity activity) {
@@ -91,7 +94,7 @@ public class TrackingTest {
 
     @Test
     public void knownItemListsItsEvents() {
-        Tracking_itemActivity activity = track("EE123456789NP");
+        Tracking_itemActivity activity = track("EE123456789NP").get();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         List<List<String>> rows = cells(activity);
         assertEquals(4, rows.size());
@@ -104,7 +107,7 @@ public class TrackingTest {
 
     @Test
     public void unknownItemShowsNoRows() {
-        Tracking_itemActivity activity = track("XX000000000NP");
+        Tracking_itemActivity activity = track("XX000000000NP").get();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, cells(activity).size());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txt_notractingresult).getVisibility());
@@ -114,13 +117,34 @@ public class TrackingTest {
     public void failedFetchSaysNoResult() throws Exception {
         StandIn.stop();
         try {
-            Tracking_itemActivity activity = track("EE123456789NP");
+            Tracking_itemActivity activity = track("EE123456789NP").get();
             waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("No Result found", ShadowToast.getTextOfLatestToast());
             assertEquals(0, cells(activity).size());
         } finally {
             StandIn.start();
         }
+    }
+
+    @Test
+    public void leavingWhileLoadingDropsTheFetch() throws Exception {
+        List<Tracking_itemActivity> left = new ArrayList<>();
+        Screens.whileTasksWait(() -> {
+            ActivityController<Tracking_itemActivity> screen = track("EE123456789NP");
+            screen.pause().stop().destroy();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            left.add(screen.get());
+        });
+        assertEquals(0, cells(left.get(0)).size());
+    }
+
+    /** Opens a camera with a preview size that the scanner can decode from. */
+    private static Camera camera() {
+        Camera camera = Camera.open(0);
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(640, 480);
+        camera.setParameters(parameters);
+        return camera;
     }
 
     @Test
@@ -134,11 +158,17 @@ public class TrackingTest {
         dialog.findViewById(R.id.btn_barcodescanner).performClick();
         idle();
         ZXingScannerView scanner = (ZXingScannerView) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(() -> scanner.getChildCount() > 0);
 
-        Camera camera = Camera.open(0);
-        Camera.Parameters parameters = camera.getParameters();
-        parameters.setPreviewSize(640, 480);
-        camera.setParameters(parameters);
+        Camera left = camera();
+        scanner.setupCameraPreview(CameraWrapper.getWrapper(left, 0));
+        View preview = scanner.getChildAt(0);
+        home.pause();
+        assertTrue(shadowOf(left).isReleased());
+        home.resume();
+        waitFor(() -> scanner.getChildAt(0) != preview);
+
+        Camera camera = camera();
         scanner.setupCameraPreview(CameraWrapper.getWrapper(camera, 0));
         scanner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
@@ -159,5 +189,7 @@ public class TrackingTest {
         Dialog reopened = ShadowDialog.getLatestDialog();
         assertTrue(reopened.isShowing());
         assertEquals("RR987654321NP", ((EditText) reopened.findViewById(R.id.searchedit)).getText().toString());
+        assertTrue(shadowOf(camera).isReleased());
+        assertTrue(main.findViewById(R.id.galleryView).isShown());
     }
 }

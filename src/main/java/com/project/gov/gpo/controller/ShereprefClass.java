@@ -145,6 +145,7 @@ public class ShereprefClass {
         sharedPreferences = context.getSharedPreferences("tender", MODE_PRIVATE);
         String sessiondatasfortender = sharedPreferences.getString("tendernotice", "");
         String sessiondatasfortenderurl = sharedPreferences.getString("url", "");
+        tenderedata.clear();
         tenderedata.add(sessiondatasfortender);
         tenderedata.add(sessiondatasfortenderurl);
         return tenderedata;

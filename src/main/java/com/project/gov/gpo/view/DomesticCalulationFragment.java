@@ -203,13 +203,15 @@ public class DomesticCalulationFragment extends Fragment {
                                     public void onResponse(JSONObject response) {
                                         try {
                                             // The "Amount" field is shown exactly as received. If
-                                            // it is missing, the earlier result text stays, which
-                                            // is "0" after any reset.
+                                            // it is missing, the result goes back to "0" with a
+                                            // message.
                                             String amount = response.getString("Amount");
 
                                             result.setText(amount);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            result.setText("0");
+                                            Toast.makeText(getContext(), "No amount found", Toast.LENGTH_SHORT).show();
                                         }
 
 
@@ -217,7 +219,9 @@ public class DomesticCalulationFragment extends Fragment {
 
                                     @Override
                                     public void onError(ANError anError) {
-
+                                        // An earlier amount must not stay as if it were this one's.
+                                        result.setText("0");
+                                        Toast.makeText(getContext(), "" + anError.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 });
                     }

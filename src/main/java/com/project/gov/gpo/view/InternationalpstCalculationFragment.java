@@ -151,17 +151,15 @@ public class InternationalpstCalculationFragment extends Fragment implements Ada
 
                 String url = baseurl + url_weight;
 
-                // Position 0 is treated as no selection.
+                // Position 0 is treated as no selection, and only the first failing check is
+                // reported.
                 if (mailtype.getSelectedItemPosition() == 0) {
                     Toast.makeText(getContext(), "please select mail type", Toast.LENGTH_SHORT).show();
-                }
-                if (destination.getSelectedItemPosition() == 0) {
+                } else if (destination.getSelectedItemPosition() == 0) {
                     Toast.makeText(getContext(), "please select destination", Toast.LENGTH_SHORT).show();
-                }
-
-                // The weight is sent as typed, not parsed, so only emptiness is checked on the
-                // device.
-                if (TextUtils.isEmpty(weights)) {
+                } else if (TextUtils.isEmpty(weights)) {
+                    // The weight is sent as typed, not parsed, so only emptiness is checked on the
+                    // device.
                     weight.setError("please set the weights in grams");
                 } else {
                     ntstatus = networkConnection.isOnline();
@@ -189,13 +187,14 @@ public class InternationalpstCalculationFragment extends Fragment implements Ada
                                     @Override
                                     public void onResponse(JSONObject response) {
                                         try {
-                                            // A reply without Amount throws JSONException here.
-                                            // The result then keeps its previous text, which is
-                                            // "0" after any reset.
+                                            // A reply without Amount throws JSONException here,
+                                            // and the result goes back to "0" with a message.
                                             String amount = response.getString("Amount");
                                             result.setText(amount);
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            result.setText("0");
+                                            Toast.makeText(getContext(), "No amount found", Toast.LENGTH_SHORT).show();
                                         }
                                     }
 

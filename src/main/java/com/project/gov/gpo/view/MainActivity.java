@@ -310,11 +310,11 @@ public class MainActivity extends AppCompatActivity implements DrawerCallBack, M
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // A denial asks for the camera permission again straight away, and a grant needs no
-        // further action.
+        // A denial asks for the camera permission again straight away, unless the user chose not to
+        // be asked again, and a grant needs no further action.
         if (requestCode == REQUEST_Camera) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_Camera);
             }
         }
@@ -322,13 +322,16 @@ public class MainActivity extends AppCompatActivity implements DrawerCallBack, M
 
     /**
      * This is called by the scanner with the decoded barcode, and it relies on trackingItemAlert
-     * having set b and edt. The reopened dialog cannot be cancelled by back or an outside touch,
-     * so the back label or search button is the way out.
+     * having set b and edt. The camera is let go and the home layout comes back. The reopened
+     * dialog cannot be cancelled by back or an outside touch, so the back label or search button
+     * is the way out.
      */
     @Override
     public void handleResult(Result result) {
         String res = result.getText();
-        this.onStart();
+        scannerView.stopCamera();
+        scannerView = null;
+        setContentView(mDrawer);
         b.show();
         b.setCanceledOnTouchOutside(false);
         b.setCancelable(false);
@@ -336,9 +339,24 @@ public class MainActivity extends AppCompatActivity implements DrawerCallBack, M
 
     }
 
+    /**
+     * While the scanner is open, the camera is let go when the screen is left (or the permission
+     * request covers it) and taken again when the screen comes back.
+     */
     @Override
     protected void onResume() {
         super.onResume();
+        if (scannerView != null) {
+            scannerView.startCamera();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (scannerView != null) {
+            scannerView.stopCamera();
+        }
     }
 
 

@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.project.gov.gpo.Placeholder_Noticepage;
@@ -38,6 +39,7 @@ public class NoticeFragment extends Fragment {
     static int sectionpage;
     List<Notice> noticeinfo;
     ProgressDialog pd;
+    AsyncTask<Void, Void, Void> task;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -55,7 +57,7 @@ public class NoticeFragment extends Fragment {
         if(status){
             // The AsyncTask runs its network fetch off the main thread, where Android forbids
             // network calls.
-            new acnoticeAccess().execute();
+            task = new acnoticeAccess().execute();
         }
         else {
             networkConnection.alertbox();
@@ -67,6 +69,17 @@ public class NoticeFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A fetch still running would fill rows that are gone, with no context; the next view
+        // starts its own.
+        if (task != null) {
+            task.cancel(true);
+        }
+        pd.dismiss();
     }
 
     class acnoticeAccess extends AsyncTask<Void, Void, Void> {
@@ -117,6 +130,7 @@ public class NoticeFragment extends Fragment {
             }
             else{
                 pd.dismiss();
+                Toast.makeText(getContext(), "Internet Problem", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -114,7 +114,7 @@ public class SearchInquiryActivity extends AppCompatActivity
                 }
                 else
                 {
-                    url="http:gpo.gov.np/api/gpowebapi/GetQueryDetail?ticket_number="+Uri.encode(tic)+"&mobile_number="+Uri.encode(phn);
+                    url="http://gpo.gov.np/api/gpowebapi/GetQueryDetail?ticket_number="+Uri.encode(tic)+"&mobile_number="+Uri.encode(phn);
                     ntstatus=networkConnection.isOnline();
                     if(ntstatus)
                     {
@@ -196,6 +196,7 @@ public class SearchInquiryActivity extends AppCompatActivity
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    searchDialog.show();
                 }
 
             }
@@ -230,6 +231,7 @@ public class SearchInquiryActivity extends AppCompatActivity
                         if(message.equalsIgnoreCase("Success"))
                         {
                             loadinquiry(url);
+                            commentsupdate.setText("");
                             commentsupdate.setHint("Reply");
                         }
                         else

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.project.gov.gpo.Placeholder_Noticepage;
@@ -36,6 +37,7 @@ public class TenderNews extends Fragment {
     Elements articles;
     Document doc;
     ProgressDialog pd;
+    AsyncTask<Void, Void, Void> task;
     Context context;
     NetworkConnection networkConnection;
     boolean status;
@@ -60,7 +62,7 @@ public class TenderNews extends Fragment {
         // stays empty behind the alert.
         status = new NetworkConnection(getContext()).isOnline();
         if (status) {
-            new acnoticeAccess().execute();
+            task = new acnoticeAccess().execute();
         } else {
             networkConnection.alertbox();
         }
@@ -70,6 +72,17 @@ public class TenderNews extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A fetch still running would fill rows that are gone, with no context; the next view
+        // starts its own.
+        if (task != null) {
+            task.cancel(true);
+        }
+        pd.dismiss();
     }
 
     //loads the tender notice list
@@ -84,7 +97,7 @@ public class TenderNews extends Fragment {
         protected Void doInBackground(Void... params) {
             try {
                 // This runs off the main thread. On an IOException, doc stays null, so
-                // onPostExecute only dismisses the dialog.
+                // onPostExecute only dismisses the dialog and says so.
                 doc = Jsoup.connect("https://gpo.gov.np/Home/Notices?contentType=Tender%20Notice").get();
                 Elements innerdiv = doc.select("div.content.notice-list");
                 Elements li = doc.select("ul.scholoar-ship");
@@ -120,6 +133,7 @@ public class TenderNews extends Fragment {
 
             } else {
                 pd.dismiss();
+                Toast.makeText(getContext(), "Internet Problem", Toast.LENGTH_SHORT).show();
 
             }
         }

@@ -37,6 +37,7 @@ public class Tracking_itemActivity extends AppCompatActivity {
     TextView norestult;
     NetworkConnection networkConnection;
     boolean ntstatus;
+    AsyncTask<Void, Void, Void> task;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,11 +61,22 @@ public class Tracking_itemActivity extends AppCompatActivity {
         networkConnection=new NetworkConnection(this);
         ntstatus=networkConnection.isOnline();
         if (ntstatus) {
-            new acnoticeAccess().execute();
+            task = new acnoticeAccess().execute();
         } else {
             networkConnection.alertbox();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fetch still running would show its rows and close its dialog on a screen that is gone;
+        // a recreated screen starts its own.
+        if (task != null) {
+            task.cancel(true);
+        }
+        pd.dismiss();
     }
     //loads the tracking table rows for the item number
     class acnoticeAccess extends AsyncTask<Void,Void,Void> {
@@ -105,12 +117,11 @@ public class Tracking_itemActivity extends AppCompatActivity {
                         // Only rows with at least six cells are shown. Cells 1 to 5 go to the item
                         // view and cell 0 is skipped.
                         if(tds.size()>5){
-                            // The label's visibility is set on every row, so it ends up reflecting
-                            // the last row. A short row after full rows makes "no result" visible
-                            // again.
+                            // A short row shows "no result" only while no full row has been
+                            // listed.
                             norestult.setVisibility(View.INVISIBLE);
                             placeHolderView.addView(new Placeholdertracking(Tracking_itemActivity.this,tds.get(1).text().toString(),tds.get(2).text().toString(),tds.get(3).text().toString(),tds.get(4).text().toString(),tds.get(5).text().toString()));}
-                       else {
+                       else if (placeHolderView.getAdapter().getItemCount() == 0) {
                            norestult.setVisibility(View.VISIBLE);
                         }
 
