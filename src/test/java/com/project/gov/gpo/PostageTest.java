@@ -92,16 +92,13 @@ public class PostageTest {
         assertEquals("56.25", light);
         assertNotEquals(light, calculate(page, "1000"));
 
-        StandIn.stop();
-        try {
+        StandIn.whileStopped(() -> {
             ShadowToast.reset();
             ((EditText) page.findViewById(R.id.txt_weight)).setText("500");
             page.findViewById(R.id.btn_calculate).performClick();
             waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("0", ((TextView) page.findViewById(R.id.txt_result)).getText().toString());
-        } finally {
-            StandIn.start();
-        }
+        });
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -52,7 +51,7 @@ public final class Screens {
      * Takes the steps while every AsyncTask that they start waits, then lets the tasks run to the
      * end and runs what they left for the screen.
      */
-    public static void whileTasksWait(Runnable steps) throws InterruptedException {
+    public static void whileTasksWait(Runnable steps) {
         CountDownLatch gate = new CountDownLatch(1);
         CountDownLatch done = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(() -> {
@@ -68,9 +67,7 @@ public final class Screens {
             gate.countDown();
             AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
         }
-        if (!done.await(20, TimeUnit.SECONDS)) {
-            throw new AssertionError("timed out waiting");
-        }
+        waitFor(() -> done.getCount() == 0);
         idle();
     }
 

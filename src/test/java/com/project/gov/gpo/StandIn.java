@@ -47,6 +47,16 @@ public final class StandIn {
         }
     }
 
+    /** Takes the steps with the server down, and starts it again after them. */
+    public static void whileStopped(Runnable steps) throws Exception {
+        stop();
+        try {
+            steps.run();
+        } finally {
+            start();
+        }
+    }
+
     private static boolean listening() {
         for (int port : new int[]{80, 443}) {
             try (Socket socket = new Socket()) {

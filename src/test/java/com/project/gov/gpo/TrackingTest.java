@@ -115,15 +115,12 @@ public class TrackingTest {
 
     @Test
     public void failedFetchSaysNoResult() throws Exception {
-        StandIn.stop();
-        try {
+        StandIn.whileStopped(() -> {
             Tracking_itemActivity activity = track("EE123456789NP").get();
             waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals("No Result found", ShadowToast.getTextOfLatestToast());
             assertEquals(0, cells(activity).size());
-        } finally {
-            StandIn.start();
-        }
+        });
     }
 
     @Test
