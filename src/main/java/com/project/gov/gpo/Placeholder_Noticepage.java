@@ -118,7 +118,7 @@ public  class Placeholder_Noticepage {
         // The notice text, with its path separators replaced, becomes the file name inside the
         // app's own Downloads directory.
         request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, notice.replace('/', '_'));
-        Long reference = downloadManager.enqueue(request);
+        downloadManager.enqueue(request);
     }
 
 

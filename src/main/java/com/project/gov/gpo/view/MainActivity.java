@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements DrawerCallBack, M
         topic = getResources().getStringArray(R.array.topicmain);
         // The loop length comes from the string array, not from img. Both must grow together.
         for (int i = 0; i < topic.length; i++) {
-            mGalleryView.addView(new mainpage_placeholder(this, topic[i], (int) img[i], this));
+            mGalleryView.addView(new mainpage_placeholder(this, topic[i], img[i], this));
         }
     }
 

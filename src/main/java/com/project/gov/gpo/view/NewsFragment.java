@@ -54,7 +54,7 @@ public class NewsFragment extends Fragment {
         networkConnection=new NetworkConnection(getContext());
         // When offline, only the alert is shown. No fetch starts and the progress dialog never
         // appears.
-        status=new NetworkConnection(getContext()).isOnline();
+        status=networkConnection.isOnline();
         if(status){
             task = new acnoticeAccess().execute();
         }
@@ -97,7 +97,6 @@ public class NewsFragment extends Fragment {
         protected Void doInBackground(Void... params) {
             try {
                 doc = Jsoup.connect("http://gpo.gov.np/Home/Notices?contentType=News").get();
-                doc.select("div.content.notice-list");
                 Elements div=doc.select("ul.scholoar-ship");
                 // jsoup's select returns an empty Elements when nothing matches, never null. So
                 // once doc is set, articles is non-null.

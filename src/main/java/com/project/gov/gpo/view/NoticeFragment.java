@@ -95,7 +95,6 @@ public class NoticeFragment extends Fragment {
             try {
                 // %20 encodes the space in the query value "General Notice".
                 doc = Jsoup.connect("http://gpo.gov.np/Home/Notices?contentType=General%20Notice").get();
-                doc.select("div.notice-list");
                 Elements div=doc.select("ul.scholoar-ship");
                 articles = div.select("li");
             } catch (IOException e) {
@@ -115,7 +114,6 @@ public class NoticeFragment extends Fragment {
                         // distinct.
                         Notice notice=new Notice();
                         String noticename = articles.get(i).select("a").text();
-                        articles.select("a");
                         String link=articles.get(i).select("a").attr("href");
                         notice.setName(articles.get(i).select("a").text());
                         notice.setUrl(link);

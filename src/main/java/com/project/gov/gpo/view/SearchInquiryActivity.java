@@ -183,7 +183,7 @@ public class SearchInquiryActivity extends AppCompatActivity
 
                                 Date dateObj = sdf.parse(timeonly);
                                 System.out.println(dateObj);
-                                timein12= _12hour.format(dateObj).toString();
+                                timein12= _12hour.format(dateObj);
 
                             } catch (final ParseException e) {
                                 e.printStackTrace();

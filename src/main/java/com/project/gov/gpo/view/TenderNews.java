@@ -60,7 +60,7 @@ public class TenderNews extends Fragment {
         networkConnection = new NetworkConnection(getContext());
         // Connectivity is checked once, at view creation. When offline, no fetch runs and the list
         // stays empty behind the alert.
-        status = new NetworkConnection(getContext()).isOnline();
+        status = networkConnection.isOnline();
         if (status) {
             task = new acnoticeAccess().execute();
         } else {
@@ -99,7 +99,6 @@ public class TenderNews extends Fragment {
                 // This runs off the main thread. On an IOException, doc stays null, so
                 // onPostExecute only dismisses the dialog and says so.
                 doc = Jsoup.connect("https://gpo.gov.np/Home/Notices?contentType=Tender%20Notice").get();
-                Elements innerdiv = doc.select("div.content.notice-list");
                 Elements li = doc.select("ul.scholoar-ship");
                 // Takes every li in the ul.scholoar-ship lists. If nothing matches, jsoup returns
                 // an empty list, not null, so no rows are added.

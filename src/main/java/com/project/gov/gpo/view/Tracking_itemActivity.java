@@ -15,7 +15,6 @@ import com.project.gov.gpo.Placeholdertracking;
 import com.project.gov.gpo.R;
 import com.project.gov.gpo.controller.NetworkConnection;
 import com.project.gov.gpo.controller.ShereprefClass;
-import com.project.gov.gpo.model.Notice;
 
 import java.io.IOException;
 
@@ -110,7 +109,6 @@ public class Tracking_itemActivity extends AppCompatActivity {
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
             if (doc != null ) {
-                Notice notice=new Notice();
                 if (articles!=null) {
                     for (int i = 0; i < articles.size(); i++) {
                         Elements tds = articles.get(i).select("td");
@@ -120,7 +118,7 @@ public class Tracking_itemActivity extends AppCompatActivity {
                             // A short row shows "no result" only while no full row has been
                             // listed.
                             norestult.setVisibility(View.INVISIBLE);
-                            placeHolderView.addView(new Placeholdertracking(Tracking_itemActivity.this,tds.get(1).text().toString(),tds.get(2).text().toString(),tds.get(3).text().toString(),tds.get(4).text().toString(),tds.get(5).text().toString()));}
+                            placeHolderView.addView(new Placeholdertracking(Tracking_itemActivity.this,tds.get(1).text(),tds.get(2).text(),tds.get(3).text(),tds.get(4).text(),tds.get(5).text()));}
                        else if (placeHolderView.getAdapter().getItemCount() == 0) {
                            norestult.setVisibility(View.VISIBLE);
                         }
