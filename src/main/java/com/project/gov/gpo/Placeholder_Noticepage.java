@@ -34,8 +34,8 @@ public  class Placeholder_Noticepage {
     private Context context;
     private String notice;
     String noticeUrl;
-    public Placeholder_Noticepage(Context testclassContext, String notice, String noticeUrl) {
-        this.context = testclassContext;
+    public Placeholder_Noticepage(Context context, String notice, String noticeUrl) {
+        this.context = context;
         this.notice = notice;
         this.noticeUrl = noticeUrl;
     }

@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements DrawerCallBack, M
     EditText edt;
     TextView alertbackpress;
     private static final int Request_intent = 100;
-    AlertDialog b;
+    AlertDialog trackingDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -247,8 +247,8 @@ public class MainActivity extends AppCompatActivity implements DrawerCallBack, M
         Button button = (Button) dialogView.findViewById(R.id.btn_search);
         ImageView barcodescan = (ImageView) dialogView.findViewById(R.id.btn_barcodescanner);
         alertbackpress = (TextView) dialogView.findViewById(R.id.txtbackpress);
-        b = dialogBuilder.create();
-        b.show();
+        trackingDialog = dialogBuilder.create();
+        trackingDialog.show();
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -274,9 +274,9 @@ public class MainActivity extends AppCompatActivity implements DrawerCallBack, M
                         readPermission();
                     }
                 }
-                // The dialog is only dismissed, not discarded, so b can be shown again once a code
-                // is read.
-                b.dismiss();
+                // The dialog is only dismissed, not discarded, so trackingDialog can be shown again
+                // once a code is read.
+                trackingDialog.dismiss();
             }
         });
         alertbackpress.setOnTouchListener(new View.OnTouchListener() {
@@ -322,9 +322,9 @@ public class MainActivity extends AppCompatActivity implements DrawerCallBack, M
 
     /**
      * This is called by the scanner with the decoded barcode, and it relies on trackingItemAlert
-     * having set b and edt. The camera is let go and the home layout comes back. The reopened
-     * dialog cannot be cancelled by back or an outside touch, so the back label or search button
-     * is the way out.
+     * having set trackingDialog and edt. The camera is let go and the home layout comes back. The
+     * reopened dialog cannot be cancelled by back or an outside touch, so the back label or search
+     * button is the way out.
      */
     @Override
     public void handleResult(Result result) {
@@ -332,9 +332,9 @@ public class MainActivity extends AppCompatActivity implements DrawerCallBack, M
         scannerView.stopCamera();
         scannerView = null;
         setContentView(mDrawer);
-        b.show();
-        b.setCanceledOnTouchOutside(false);
-        b.setCancelable(false);
+        trackingDialog.show();
+        trackingDialog.setCanceledOnTouchOutside(false);
+        trackingDialog.setCancelable(false);
         edt.setText(res);
 
     }

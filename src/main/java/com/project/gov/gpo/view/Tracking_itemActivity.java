@@ -60,7 +60,7 @@ public class Tracking_itemActivity extends AppCompatActivity {
         networkConnection=new NetworkConnection(this);
         ntstatus=networkConnection.isOnline();
         if (ntstatus) {
-            task = new acnoticeAccess().execute();
+            task = new actrackingAccess().execute();
         } else {
             networkConnection.alertbox();
         }
@@ -78,7 +78,7 @@ public class Tracking_itemActivity extends AppCompatActivity {
         pd.dismiss();
     }
     //loads the tracking table rows for the item number
-    class acnoticeAccess extends AsyncTask<Void,Void,Void> {
+    class actrackingAccess extends AsyncTask<Void,Void,Void> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
