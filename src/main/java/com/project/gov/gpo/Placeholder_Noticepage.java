@@ -59,7 +59,7 @@ public  class Placeholder_Noticepage {
             if (networkConnection.isOnline()) {
                 // On API 23 and up the link is handed to another app; below that the user is asked
                 // to download the file instead.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     Intent open = new Intent(Intent.ACTION_VIEW);
                     String type = "*/*";
                     MimeTypeMap mime = MimeTypeMap.getSingleton();

@@ -96,19 +96,19 @@ public class MainActivity extends AppCompatActivity implements DrawerCallBack, M
 
     private void setupDrawer() {
 
-        // Views are shown in the order they are added. The numeric ids are passed as they stand to
-        // DrawerMenuItem, so their list order differs from their numeric order.
+        // Views are shown in the order they are added, which differs from the numeric order of the
+        // DrawerMenuItem position codes.
         mDrawerView
                 .addView(new DrawerHeader())
-                .addView(new DrawerMenuItem(getApplicationContext(), 1, this))
-                .addView(new DrawerMenuItem(getApplicationContext(), 3, this))
-                .addView(new DrawerMenuItem(getApplicationContext(), 2, this))
-                .addView(new DrawerMenuItem(getApplicationContext(), 4, this))
-                .addView(new DrawerMenuItem(getApplicationContext(), 5, this))
-                .addView(new DrawerMenuItem(getApplicationContext(), 9, this))
-                .addView(new DrawerMenuItem(getApplicationContext(), 10, this))
-                .addView(new DrawerMenuItem(getApplicationContext(), 11, this))
-                .addView(new DrawerMenuItem(getApplicationContext(), 8, this));
+                .addView(new DrawerMenuItem(getApplicationContext(), DrawerMenuItem.DRAWER_MENU_ITEM_home, this))
+                .addView(new DrawerMenuItem(getApplicationContext(), DrawerMenuItem.DRAWER_MENU_ITEM_AboutUs, this))
+                .addView(new DrawerMenuItem(getApplicationContext(), DrawerMenuItem.DRAWER_MENU_ITEM_service, this))
+                .addView(new DrawerMenuItem(getApplicationContext(), DrawerMenuItem.DRAWER_MENU_ITEM_calculate_postage, this))
+                .addView(new DrawerMenuItem(getApplicationContext(), DrawerMenuItem.DRAWER_MENU_ITEM_Notice, this))
+                .addView(new DrawerMenuItem(getApplicationContext(), DrawerMenuItem.DRAWER_MENU_ITEM_inquiry, this))
+                .addView(new DrawerMenuItem(getApplicationContext(), DrawerMenuItem.DRAWER_MENU_ITEM_international_tracking, this))
+                .addView(new DrawerMenuItem(getApplicationContext(), DrawerMenuItem.DRAWER_MENU_ITEM_Postalcode, this))
+                .addView(new DrawerMenuItem(getApplicationContext(), DrawerMenuItem.DRAWER_MENU_ITEM_Contact, this));
 
 
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, mDrawer, mToolbar, R.string.open_drawer, R.string.close_drawer) {

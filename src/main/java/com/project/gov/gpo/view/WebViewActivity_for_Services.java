@@ -1,5 +1,6 @@
 package com.project.gov.gpo.view;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
@@ -26,7 +27,7 @@ public class WebViewActivity_for_Services extends AppCompatActivity {
         mwebView_htmlpageview = (WebView) findViewById(R.id.webview_html);
         // Zero alpha makes the WebView background transparent, so the layout behind it shows
         // through.
-        mwebView_htmlpageview.setBackgroundColor(0x00000000);
+        mwebView_htmlpageview.setBackgroundColor(Color.TRANSPARENT);
         // A slash cannot appear in an asset file name, so this title maps to a file using a comma
         // and "and".
         if(service.equalsIgnoreCase("Printed Matter/Book Post/News Paper")){

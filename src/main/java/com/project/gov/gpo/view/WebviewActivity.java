@@ -1,5 +1,6 @@
 package com.project.gov.gpo.view;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
@@ -24,7 +25,7 @@ public class WebviewActivity extends AppCompatActivity {
         actionBar.setDisplayShowCustomEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
         mwebView_htmlpageview = (WebView) findViewById(R.id.webview_html);
-        mwebView_htmlpageview.setBackgroundColor(0x00000000);
+        mwebView_htmlpageview.setBackgroundColor(Color.TRANSPARENT);
         // The slash cannot be part of an asset file name, so this value maps to
         // VisionMission.html.
         if(aboutus_of.equalsIgnoreCase("Vision/Mission")){
