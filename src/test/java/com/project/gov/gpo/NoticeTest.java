@@ -78,7 +78,7 @@ public class NoticeTest {
     @Test
     public void tabsListTheirNoticesAndKeepThem() {
         assertEquals(NOTICES, titles(tabRows(NoticeFragment.class)));
-        assertEquals(new HashSet<>(NOTICES), new ShereprefClass(activity).getgetnotice());
+        assertEquals(new HashSet<>(NOTICES), new ShereprefClass(activity).getnotice());
         assertEquals(Arrays.asList("No News"), titles(tabRows(NewsFragment.class)));
 
         tabs.getTabAt(2).select();

@@ -124,7 +124,7 @@ public class ShereprefClass {
     /**
      * Returns null, not an empty set, when setnotice has never run.
      */
-    public Set getgetnotice() {
+    public Set getnotice() {
         sharedPreferences = context.getSharedPreferences("notice", MODE_PRIVATE);
         Set<String> sessiondatasfornotice = sharedPreferences.getStringSet("notice", null);
         return sessiondatasfornotice;
